@@ -14,22 +14,22 @@ import top.solvazo.touchcontroller.assets.Texts
 object `ComposableSingletons$ConfigItemKt` {
     internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Text(
-            message = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_ITEMS_EDIT_TITLE),
-            overflow = true,
+            text = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_ITEMS_EDIT_TITLE),
+            singleLine = true,
         )
     }
 
     internal val `lambda-2`: @Composable BoxScope.() -> Unit = {
         Text(
-            message = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_ITEMS_EDIT_TITLE),
-            overflow = true,
+            text = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_ITEMS_EDIT_TITLE),
+            singleLine = true,
         )
     }
 
     internal val `lambda-3`: @Composable BoxScope.() -> Unit = {
         Text(
-            message = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_ITEMS_EDIT_TITLE),
-            overflow = true,
+            text = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_ITEMS_EDIT_TITLE),
+            singleLine = true,
         )
     }
 }

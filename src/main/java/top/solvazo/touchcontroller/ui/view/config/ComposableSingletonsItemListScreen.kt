@@ -3,6 +3,7 @@ package top.solvazo.touchcontroller.ui.view.config
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import top.solvazo.combine.data.Text
+import top.solvazo.combine.node.asComposable
 import top.solvazo.combine.widget.base.Text
 import top.solvazo.combine.widget.base.layout.BoxScope
 import top.solvazo.touchcontroller.assets.Texts
@@ -16,7 +17,7 @@ object `ComposableSingletons$ItemListScreenKt` {
     401311864,
     false,
     `ComposableSingletons$ItemListScreenKt$1`.INSTANCE,
-  ) as @Composable BoxScope.() -> Unit
+  ).asComposable()
 
   internal val lambda_2: @Composable BoxScope.() -> Unit = {
     Text(Text.translatable(Texts.SCREEN_ITEMS_TITLE))

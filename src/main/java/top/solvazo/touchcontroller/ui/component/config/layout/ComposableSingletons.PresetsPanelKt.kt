@@ -6,6 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import top.solvazo.combine.data.Text
+import top.solvazo.combine.node.asComposable
 import top.solvazo.combine.widget.base.Text
 import top.solvazo.combine.widget.base.layout.BoxScope
 import top.solvazo.touchcontroller.assets.Texts
@@ -36,7 +37,7 @@ object `ComposableSingletons$PresetsPanelKt` {
             // The group's earlier output is kept and Text is not emitted again.
             composer.skipToGroupEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     /**
      * Unlike the other lambdas here, this one takes no BoxScope receiver. It fits only a slot
@@ -56,7 +57,7 @@ object `ComposableSingletons$PresetsPanelKt` {
             // skipping.
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }.asComposable()
 
     /**
      * Lambdas 3 to 12 have no skip check. Every call re-runs the trace calls and Text, whatever
@@ -70,7 +71,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-4`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(437225260, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -80,7 +81,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-5`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(1850873259, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -90,7 +91,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-6`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(-49728121, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -100,7 +101,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     /**
      * Lambdas 7 and 10 render the same cancel text, as do 8 and 11, and 9 and 12. Each pair still
@@ -114,7 +115,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-8`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(-165349245, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -124,7 +125,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-9`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(-230049768, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -134,7 +135,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     /**
      * Same text as lambda-7 under its own key -570402893. Merging the two instances would also
@@ -148,7 +149,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-11`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(1337225614, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -158,7 +159,7 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-12`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(1892720490, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -168,5 +169,5 @@ object `ComposableSingletons$PresetsPanelKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 }

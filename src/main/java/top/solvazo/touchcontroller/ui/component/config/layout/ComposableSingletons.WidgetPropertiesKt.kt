@@ -6,6 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import top.solvazo.combine.data.Text
+import top.solvazo.combine.node.asComposable
 import top.solvazo.combine.widget.base.Text
 import top.solvazo.combine.widget.base.layout.BoxScope
 import top.solvazo.touchcontroller.assets.Texts
@@ -26,7 +27,7 @@ object `ComposableSingletons$WidgetPropertiesKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     internal var `lambda-2`: Function3<BoxScope, Composer, Int, Unit> = composableLambdaInstance(-2092916257, false) { _: BoxScope, composer: Composer, changed: Int ->
         if (isTraceInProgress()) {
@@ -36,7 +37,7 @@ object `ComposableSingletons$WidgetPropertiesKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 
     /**
      * The key -21843558 appears again in traceEventStart below, so change both together.
@@ -49,5 +50,5 @@ object `ComposableSingletons$WidgetPropertiesKt` {
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-    } as Function3<BoxScope, Composer, Int, Unit>
+    }.asComposable()
 }

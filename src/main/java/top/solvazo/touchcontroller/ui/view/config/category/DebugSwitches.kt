@@ -13,16 +13,15 @@ import top.solvazo.touchcontroller.ui.component.config.SwitchConfigItem
 import top.solvazo.touchcontroller.ui.model.ConfigScreenViewModel
 
 /**
- * Implements the composable column-content function type, so an instance can be passed where such
- * a block is expected.
+ * Column content of the debug switches; invoked with the scope of the column that holds them.
  */
 class DebugSwitches(
     private val config: GlobalConfig,
     private val viewModel: ConfigScreenViewModel,
     private val hoverData: MutableState<HoverData?>,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun ColumnScope.invoke() {
+    operator fun invoke(columnScope: ColumnScope) {
         // The checked state comes from the config given at construction. Toggling sends a copied
         // config through updateConfig, so the switch shows the new value only once a new config
         // reaches this class.
@@ -31,7 +30,7 @@ class DebugSwitches(
             title = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_GLOBAL_DEBUG_SHOW_POINTERS_TITLE),
             checked = config.showPointers,
             onCheckedChange = { newValue ->
-                viewModel.updateConfig { it.copy(showPointers = newValue) }
+                viewModel.updateConfig { copy(showPointers = newValue) }
             },
             onHoveredChange = { hovered ->
                 if (hovered) {
@@ -49,7 +48,7 @@ class DebugSwitches(
             title = Text.translatable(Texts.SCREEN_OPTIONS_CATEGORY_GLOBAL_DEBUG_ENABLE_TOUCH_EMULATION_TITLE),
             checked = config.enableTouchEmulation,
             onCheckedChange = { newValue ->
-                viewModel.updateConfig { it.copy(enableTouchEmulation = newValue) }
+                viewModel.updateConfig { copy(enableTouchEmulation = newValue) }
             },
             onHoveredChange = { hovered ->
                 if (hovered) {
