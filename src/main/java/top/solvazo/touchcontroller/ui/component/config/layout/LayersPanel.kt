@@ -5,6 +5,7 @@ import top.solvazo.combine.data.Text
 import top.solvazo.combine.modifier.Modifier
 import top.solvazo.combine.widget.base.layout.Box
 import top.solvazo.touchcontroller.assets.Texts
+import top.solvazo.touchcontroller.ui.component.config.ConfigGroup
 import top.solvazo.touchcontroller.ui.model.ConfigScreenViewModel
 import top.solvazo.touchcontroller.ui.state.ConfigScreenState
 
@@ -14,7 +15,7 @@ import top.solvazo.touchcontroller.ui.state.ConfigScreenState
 @Composable
 fun LayersPanel(modifier: Modifier, state: ConfigScreenState, viewModel: ConfigScreenViewModel) {
     val layer = state.selectedLayer?.let { state.layout.layers[it] }
-    Panel(modifier) {
+    ConfigGroup(modifier) {
         SelectList(state.layout.layers.map { Text.literal(it.name) }, state.selectedLayer, viewModel::selectLayer)
         PanelButton(layersPanelNewTitleLambda, onClick = viewModel::newLayer)
         PanelButton(layersPanelCopyTitleLambda, layer != null, viewModel::copyLayer)

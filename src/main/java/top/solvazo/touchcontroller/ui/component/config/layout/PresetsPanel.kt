@@ -9,6 +9,7 @@ import top.solvazo.combine.data.Text
 import top.solvazo.combine.modifier.Modifier
 import top.solvazo.combine.widget.base.layout.Box
 import top.solvazo.combine.node.asComposable
+import top.solvazo.touchcontroller.ui.component.config.ConfigGroup
 import top.solvazo.touchcontroller.ui.model.ConfigScreenViewModel
 import top.solvazo.touchcontroller.ui.state.ConfigScreenState
 
@@ -24,7 +25,7 @@ fun PresetsPanel(modifier: Modifier, state: ConfigScreenState, viewModel: Config
     val preset = state.selectedPreset?.let { state.layout.presets[it] }
     fun answer(action: () -> Unit) = { action(); dialog = PresetDialog.NONE }
     val warning: @Composable () -> Unit = `ComposableSingletons$PresetsPanelKt`.`lambda-2`.asComposable()
-    Panel(modifier) {
+    ConfigGroup(modifier) {
         Box(content = `ComposableSingletons$PresetsPanelKt`.`lambda-1`.asComposable())
         when (dialog) {
             PresetDialog.DELETE -> {

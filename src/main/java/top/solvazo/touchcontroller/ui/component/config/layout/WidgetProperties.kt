@@ -2,6 +2,7 @@ package top.solvazo.touchcontroller.ui.component.config.layout
 
 import androidx.compose.runtime.Composable
 import top.solvazo.combine.modifier.Modifier
+import top.solvazo.touchcontroller.ui.component.config.ConfigGroup
 import top.solvazo.touchcontroller.ui.model.ConfigScreenViewModel
 import top.solvazo.touchcontroller.ui.state.ConfigScreenState
 
@@ -12,7 +13,7 @@ import top.solvazo.touchcontroller.ui.state.ConfigScreenState
 @Composable
 fun WidgetProperties(modifier: Modifier, state: ConfigScreenState, viewModel: ConfigScreenViewModel) {
     val selected = state.selectedLayer != null && state.selectedWidget != null
-    Panel(modifier) {
+    ConfigGroup(modifier) {
         PanelButton(`ComposableSingletons$WidgetPropertiesKt`.`lambda-1`, selected, viewModel::copyWidget)
         PanelButton(`ComposableSingletons$WidgetPropertiesKt`.`lambda-2`, selected, viewModel::cutWidget)
         PanelButton(`ComposableSingletons$WidgetPropertiesKt`.`lambda-3`, selected, viewModel::removeWidget)

@@ -3,23 +3,10 @@ package top.solvazo.touchcontroller.ui.component.config.layout
 import androidx.compose.runtime.Composable
 import top.solvazo.combine.data.Text
 import top.solvazo.combine.modifier.Modifier
-import top.solvazo.combine.modifier.drawing.background
 import top.solvazo.combine.modifier.placement.fillMaxWidth
-import top.solvazo.combine.modifier.placement.padding
 import top.solvazo.combine.node.asComposable
 import top.solvazo.combine.widget.base.Button
 import top.solvazo.combine.widget.base.Text
-import top.solvazo.combine.widget.base.layout.Column
-import top.solvazo.combine.widget.base.layout.ColumnScope
-import top.solvazo.data.Color
-
-/**
- * A layout editor panel: a framed column.
- */
-@Composable
-internal fun Panel(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Column(modifier.background(Color(0xFF303030.toInt())).padding(4), content = content)
-}
 
 /**
  * A list of names, one button each; the button at [selected] is highlighted.
