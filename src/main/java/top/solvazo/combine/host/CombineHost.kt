@@ -55,8 +55,9 @@ class CombineHost(textMeasurer: TextMeasurer, content: @Composable () -> Unit) {
         layout(size)
         val now = mouse?.let { root.nodesAt(it) }.orEmpty().filter { it.modifier.all<HoverableElement>().isNotEmpty() }
         if (now != hovered) {
-            hovered.filter { it !in now }.forEach { node -> node.modifier.all<HoverableElement>().forEach { it.onHover(false) } }
-            now.filter { it !in hovered }.forEach { node -> node.modifier.all<HoverableElement>().forEach { it.onHover(true) } }
+            fun List<Node>.hover(hovered: Boolean) = forEach { node -> node.modifier.all<HoverableElement>().forEach { it.onHover(hovered) } }
+            (hovered - now.toSet()).hover(false)
+            (now - hovered.toSet()).hover(true)
             hovered = now
             layout(size)
         }

@@ -28,13 +28,16 @@ private val categories = listOf(
     Texts.SCREEN_OPTIONS_CATEGORY_LAYOUT_TITLE,
 )
 
+/** A whole screen's column: dark, with a small margin. */
+internal val screenModifier = Modifier.fillMaxWidth().fillMaxHeight().background(Color(0xFF181818.toInt())).padding(4)
+
 /**
  * The options screen: a tab for each category, and the chosen category below.
  */
 @Composable
 fun ConfigScreen(viewModel: ConfigScreenViewModel) {
     var category by remember { mutableStateOf(0) }
-    Column(Modifier.fillMaxWidth().fillMaxHeight().background(Color(0xFF181818.toInt())).padding(4)) {
+    Column(screenModifier) {
         Row(Modifier.padding(2)) {
             categories.forEachIndexed { index, key ->
                 Button(onClick = { category = index }, selected = category == index) {

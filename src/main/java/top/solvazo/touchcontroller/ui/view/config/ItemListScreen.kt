@@ -7,15 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import top.solvazo.combine.data.Text
 import top.solvazo.combine.modifier.Modifier
-import top.solvazo.combine.modifier.drawing.background
-import top.solvazo.combine.modifier.placement.fillMaxHeight
 import top.solvazo.combine.modifier.placement.fillMaxWidth
 import top.solvazo.combine.modifier.placement.padding
 import top.solvazo.combine.widget.base.Button
 import top.solvazo.combine.widget.base.Text
 import top.solvazo.combine.widget.base.layout.Box
 import top.solvazo.combine.widget.base.layout.Column
-import top.solvazo.data.Color
 import top.solvazo.touchcontroller.TouchController
 import top.solvazo.touchcontroller.config.ItemList
 
@@ -26,7 +23,7 @@ import top.solvazo.touchcontroller.config.ItemList
 @Composable
 fun ItemListScreen(initialList: ItemList, onListChanged: (ItemList) -> Unit) {
     var list by remember { mutableStateOf(initialList) }
-    Column(Modifier.fillMaxWidth().fillMaxHeight().background(Color(0xFF181818.toInt())).padding(4)) {
+    Column(screenModifier) {
         Box(Modifier.fillMaxWidth(), center = true, content = `ComposableSingletons$ItemListScreenKt`.lambda_2)
         Box(Modifier.padding(2), content = `ComposableSingletons$ItemListScreenKt`.lambda_1)
         (TouchController.items + list.items).distinct().forEach { item ->
