@@ -10,7 +10,7 @@ import top.solvazo.touchcontroller.assets.Texts
  * All three lambdas are identical, each drawing the translated items edit title. Changing one
  * leaves the other two untouched, so keep them in step.
  */
-@Suppress("ktlint", "ktlint")
+@Suppress("ktlint")
 object `ComposableSingletons$ConfigItemKt` {
     internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Text(

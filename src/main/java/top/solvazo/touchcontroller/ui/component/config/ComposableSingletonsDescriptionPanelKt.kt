@@ -10,7 +10,7 @@ import top.solvazo.touchcontroller.assets.Texts
  * Each lambda draws one translated label: reset, cancel, then save. As values on an object, each
  * exists once and is shared by every use.
  */
-@Suppress("ktlint", "ktlint")
+@Suppress("ktlint")
 object `ComposableSingletons$DescriptionPanelKt` {
     internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Text(

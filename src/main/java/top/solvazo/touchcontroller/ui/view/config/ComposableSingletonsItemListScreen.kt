@@ -12,7 +12,6 @@ object `ComposableSingletons$ItemListScreenKt` {
   /**
    * The cast is unchecked and only holds if the wrapped instance accepts a BoxScope receiver.
    */
-  @Suppress("UNCHECKED_CAST")
   internal val lambda_1: @Composable BoxScope.() -> Unit = composableLambdaInstance(
     401311864,
     false,
