@@ -7,6 +7,7 @@ import top.solvazo.combine.modifier.Modifier
 import top.solvazo.combine.node.Layout
 import top.solvazo.combine.node.LocalTextMeasurer
 import top.solvazo.combine.node.TextMeasurer
+import top.solvazo.combine.node.asComposable
 import top.solvazo.data.Color
 import top.solvazo.data.IntOffset
 import top.solvazo.data.IntSize
@@ -62,6 +63,5 @@ fun Text(text: Text, modifier: Modifier?, color: Int, singleLine: Boolean, compo
     val content: @Composable () -> Unit = {
         Text(text, modifier ?: Modifier, if (default and 0b100 != 0) Color.WHITE else Color(color), singleLine)
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    content.asComposable<(Composer, Int) -> Unit>()(composer, 0)
 }

@@ -46,12 +46,6 @@ class ConfigScreenViewModel(
 
     private fun ConfigScreenState.withPresets(presets: List<LayoutPreset>) = copy(layout = layout.copy(presets = presets))
 
-    private val ConfigScreenState.layer get() = selectedLayer?.let { layout.layers[it] }
-
-    private val ConfigScreenState.preset get() = selectedPreset?.let { layout.presets[it] }
-
-    private val ConfigScreenState.presetLayer get() = selectedPresetLayer?.let { preset?.layers?.get(it) }
-
     // Layers of the current layout
 
     fun selectLayer(index: Int) = update { copy(selectedLayer = index, selectedWidget = null) }

@@ -14,7 +14,7 @@ import top.solvazo.touchcontroller.ui.state.ConfigScreenState
  */
 @Composable
 fun LayersPanel(modifier: Modifier, state: ConfigScreenState, viewModel: ConfigScreenViewModel) {
-    val layer = state.selectedLayer?.let { state.layout.layers[it] }
+    val layer = state.layer
     ConfigGroup(modifier) {
         SelectList(state.layout.layers.map { Text.literal(it.name) }, state.selectedLayer, viewModel::selectLayer)
         PanelButton(layersPanelNewTitleLambda, onClick = viewModel::newLayer)

@@ -22,7 +22,7 @@ private enum class PresetDialog { NONE, DELETE, SAVE, SAVE_LAYER }
 @Composable
 fun PresetsPanel(modifier: Modifier, state: ConfigScreenState, viewModel: ConfigScreenViewModel) {
     var dialog by remember { mutableStateOf(PresetDialog.NONE) }
-    val preset = state.selectedPreset?.let { state.layout.presets[it] }
+    val preset = state.preset
     fun answer(action: () -> Unit) = { action(); dialog = PresetDialog.NONE }
     val warning: @Composable () -> Unit = `ComposableSingletons$PresetsPanelKt`.`lambda-2`.asComposable()
     ConfigGroup(modifier) {
